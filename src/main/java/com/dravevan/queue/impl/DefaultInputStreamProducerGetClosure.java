@@ -1,0 +1,22 @@
+package com.dravevan.queue.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Lets the trace advice resume get by calling the real body with the saved producer and join
+ * point.
+ */
+public class DefaultInputStreamProducerGetClosure extends AroundClosure {
+  public DefaultInputStreamProducerGetClosure(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    // The state array comes from the constructor, not the args passed to run, so the call's
+    // arguments are ignored.
+    Object[] temp = state;
+    return DefaultInputStreamProducer.getAroundBody(
+        (DefaultInputStreamProducer) temp[0], (JoinPoint) temp[1]);
+  }
+}

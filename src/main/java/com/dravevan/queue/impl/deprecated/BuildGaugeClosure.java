@@ -1,0 +1,18 @@
+package com.dravevan.queue.impl.deprecated;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for the timer advice; proceeding runs the gauge layer.
+ */
+public class BuildGaugeClosure extends AroundClosure {
+  public BuildGaugeClosure(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] temp = state;
+    return BlockingQueueHelper.buildGauge((JoinPoint) temp[0]);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dravevan.queue.impl.worker.builder;
+
+import com.dravevan.queue.api.annotation.Job;
+
+import java.util.Set;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Passed to the timer aspect; running it continues into the gauge layer.
+ */
+public class CronScheduleInstanceBuilderTimerClosure extends AroundClosure {
+    public CronScheduleInstanceBuilderTimerClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Uses only the captured state; the args parameter is ignored.
+     */
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        CronScheduleInstanceBuilder.getDelayWithGauge((CronScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

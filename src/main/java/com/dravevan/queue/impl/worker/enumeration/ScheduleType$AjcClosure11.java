@@ -1,0 +1,17 @@
+package com.dravevan.queue.impl.worker.enumeration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScheduleType$AjcClosure11 extends AroundClosure {
+    public ScheduleType$AjcClosure11(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State index 0 holds the name string and index 1 the join point; swapping them breaks the
+        // casts.
+        return ScheduleType.valueOf_aroundBody10((String) state[0], (JoinPoint) state[1]);
+    }
+}

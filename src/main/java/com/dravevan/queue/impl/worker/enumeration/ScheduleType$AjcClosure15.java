@@ -1,0 +1,17 @@
+package com.dravevan.queue.impl.worker.enumeration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScheduleType$AjcClosure15 extends AroundClosure {
+    public ScheduleType$AjcClosure15(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Reads the name from state index 0 and the join point from index 1 before the valueOf
+        // body.
+        return ScheduleType.valueOf_aroundBody14((String) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravevan.queue.impl.worker.enumeration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScheduleType$AjcClosure21 extends AroundClosure {
+    public ScheduleType$AjcClosure21(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State index 0 holds the Class argument and index 1 the join point for the get body.
+        return ScheduleType.get_aroundBody20((Class) state[0], (JoinPoint) state[1]);
+    }
+}

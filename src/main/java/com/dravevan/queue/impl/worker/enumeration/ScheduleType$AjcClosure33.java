@@ -1,0 +1,17 @@
+package com.dravevan.queue.impl.worker.enumeration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScheduleType$AjcClosure33 extends AroundClosure {
+    public ScheduleType$AjcClosure33(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State index 0 holds the ScheduleType receiver and index 1 the join point for the builder
+        // getter.
+        return ScheduleType.getScheduleInstanceBuilder_aroundBody32((ScheduleType) state[0], (JoinPoint) state[1]);
+    }
+}
