@@ -54,6 +54,9 @@ public abstract class AbstractQueueService implements QueueService {
   protected abstract <QueuedType extends AbstractQueued> QueuedType create(
       final QueuedType queued);
 
+  protected abstract <QueuedType extends AbstractQueued> QueuedType update(
+      final QueuedType queued);
+
   protected abstract JobExecution update(final JobExecution jobExecution);
 
   // Each public operation runs through counter, summary, timer, gauge and info logging advice

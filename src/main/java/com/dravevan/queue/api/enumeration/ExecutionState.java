@@ -1,0 +1,7 @@
+package com.dravevan.queue.api.enumeration;
+
+public enum ExecutionState {
+  Running,
+  Completed,
+  Cancelled
+}

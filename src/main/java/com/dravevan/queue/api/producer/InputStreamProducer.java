@@ -1,0 +1,7 @@
+package com.dravevan.queue.api.producer;
+
+import java.io.InputStream;
+
+public interface InputStreamProducer {
+  InputStream get();
+}
