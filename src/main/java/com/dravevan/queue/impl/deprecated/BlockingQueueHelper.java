@@ -7,6 +7,7 @@ import com.dravevan.metrics.aspects.SummaryAspect;
 import com.dravevan.metrics.aspects.TimerAspect;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -44,7 +45,7 @@ public class BlockingQueueHelper {
   }
 
   static final BlockingQueue buildDefault(JoinPoint point) {
-    return null;
+    return new LinkedBlockingQueue();
   }
 
   /**
