@@ -99,11 +99,6 @@ public final class ScheduleType {
         .doPublicAround(new ScheduleType$AjcClosure33(os).linkClosureAndJoinPoint(69648));
   }
 
-  @Override
-  public String toString() {
-    return name;
-  }
-
   static final ScheduleType[] values_aroundBody0(JoinPoint point) {
     return VALUES.clone();
   }
