@@ -60,7 +60,7 @@ public final class ScheduleType {
     Object[] os = new Object[1];
     os[0] = point;
     return (ScheduleType[]) CounterAspect.aspectOf()
-        .doCounter(new ScheduleType$AjcClosure9(os).linkClosureAndJoinPoint(65536));
+        .doCounter(new ScheduleType$ValuesSummaryClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   public static ScheduleType valueOf(final String name) {
@@ -69,7 +69,7 @@ public final class ScheduleType {
     os[0] = name;
     os[1] = point;
     return (ScheduleType) CounterAspect.aspectOf()
-        .doCounter(new ScheduleType$AjcClosure19(os).linkClosureAndJoinPoint(65536));
+        .doCounter(new ScheduleType$ValueOfSummaryClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   public static ScheduleType get(final Class annotationClass) {
@@ -78,7 +78,7 @@ public final class ScheduleType {
     os[0] = annotationClass;
     os[1] = point;
     return (ScheduleType) CounterAspect.aspectOf()
-        .doCounter(new ScheduleType$AjcClosure29(os).linkClosureAndJoinPoint(65536));
+        .doCounter(new ScheduleType$GetSummaryClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   public Class<? extends Annotation> getAnnotationClass() {
@@ -87,7 +87,8 @@ public final class ScheduleType {
     os[0] = this;
     os[1] = point;
     return (Class<? extends Annotation>) TraceMethodLoggerAspect.aspectOf()
-        .doPublicAround(new ScheduleType$AjcClosure31(os).linkClosureAndJoinPoint(69648));
+        .doPublicAround(
+            new ScheduleType$GetAnnotationClassCoreClosure(os).linkClosureAndJoinPoint(69648));
   }
 
   public ScheduleInstanceBuilder getScheduleInstanceBuilder() {
@@ -96,57 +97,59 @@ public final class ScheduleType {
     os[0] = this;
     os[1] = point;
     return (ScheduleInstanceBuilder) TraceMethodLoggerAspect.aspectOf()
-        .doPublicAround(new ScheduleType$AjcClosure33(os).linkClosureAndJoinPoint(69648));
+        .doPublicAround(
+            new ScheduleType$GetScheduleInstanceBuilderCoreClosure(os)
+                .linkClosureAndJoinPoint(69648));
   }
 
-  static final ScheduleType[] values_aroundBody0(JoinPoint point) {
+  static final ScheduleType[] valuesCore(JoinPoint point) {
     return VALUES.clone();
   }
 
   /**
    * Info logging layer around the values body.
    */
-  static final ScheduleType[] values_aroundBody2(JoinPoint point) {
+  static final ScheduleType[] valuesLogged(JoinPoint point) {
     Object[] os = new Object[1];
     os[0] = point;
     return (ScheduleType[]) InfoMethodLoggerAspect.aspectOf()
-        .doPublicAround(new ScheduleType$AjcClosure1(os).linkClosureAndJoinPoint(65536));
+        .doPublicAround(new ScheduleType$ValuesCoreClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   /**
    * Gauge layer; proceeding enters the info logging layer.
    */
-  static final ScheduleType[] values_aroundBody4(JoinPoint point) {
+  static final ScheduleType[] valuesGauge(JoinPoint point) {
     Object[] os = new Object[1];
     os[0] = point;
     return (ScheduleType[]) GaugeAspect.aspectOf()
-        .doGauge(new ScheduleType$AjcClosure3(os).linkClosureAndJoinPoint(65536));
+        .doGauge(new ScheduleType$ValuesLoggedClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   /**
    * Timer layer; proceeding enters the gauge layer.
    */
-  static final ScheduleType[] values_aroundBody6(JoinPoint point) {
+  static final ScheduleType[] valuesTimer(JoinPoint point) {
     Object[] os = new Object[1];
     os[0] = point;
     return (ScheduleType[]) TimerAspect.aspectOf()
-        .doTimer(new ScheduleType$AjcClosure5(os).linkClosureAndJoinPoint(65536));
+        .doTimer(new ScheduleType$ValuesGaugeClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   /**
    * Summary layer, called first by the counter advice; proceeding enters the timer layer.
    */
-  static final ScheduleType[] values_aroundBody8(JoinPoint point) {
+  static final ScheduleType[] valuesSummary(JoinPoint point) {
     Object[] os = new Object[1];
     os[0] = point;
     return (ScheduleType[]) SummaryAspect.aspectOf()
-        .doSummary(new ScheduleType$AjcClosure7(os).linkClosureAndJoinPoint(65536));
+        .doSummary(new ScheduleType$ValuesTimerClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   /**
    * Unknown names throw IllegalArgumentException, as an enum's valueOf does.
    */
-  static final ScheduleType valueOf_aroundBody10(String name, JoinPoint point) {
+  static final ScheduleType valueOfCore(String name, JoinPoint point) {
     for (ScheduleType scheduleType : VALUES) {
       if (scheduleType.name.equals(name)) {
         return scheduleType;
@@ -155,42 +158,42 @@ public final class ScheduleType {
     throw new IllegalArgumentException("No ScheduleType constant " + name);
   }
 
-  static final ScheduleType valueOf_aroundBody12(String name, JoinPoint point) {
+  static final ScheduleType valueOfLogged(String name, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = name;
     os[1] = point;
     return (ScheduleType) InfoMethodLoggerAspect.aspectOf()
-        .doPublicAround(new ScheduleType$AjcClosure11(os).linkClosureAndJoinPoint(65536));
+        .doPublicAround(new ScheduleType$ValueOfCoreClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType valueOf_aroundBody14(String name, JoinPoint point) {
+  static final ScheduleType valueOfGauge(String name, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = name;
     os[1] = point;
     return (ScheduleType) GaugeAspect.aspectOf()
-        .doGauge(new ScheduleType$AjcClosure13(os).linkClosureAndJoinPoint(65536));
+        .doGauge(new ScheduleType$ValueOfLoggedClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType valueOf_aroundBody16(String name, JoinPoint point) {
+  static final ScheduleType valueOfTimer(String name, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = name;
     os[1] = point;
     return (ScheduleType) TimerAspect.aspectOf()
-        .doTimer(new ScheduleType$AjcClosure15(os).linkClosureAndJoinPoint(65536));
+        .doTimer(new ScheduleType$ValueOfGaugeClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType valueOf_aroundBody18(String name, JoinPoint point) {
+  static final ScheduleType valueOfSummary(String name, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = name;
     os[1] = point;
     return (ScheduleType) SummaryAspect.aspectOf()
-        .doSummary(new ScheduleType$AjcClosure17(os).linkClosureAndJoinPoint(65536));
+        .doSummary(new ScheduleType$ValueOfTimerClosure(os).linkClosureAndJoinPoint(65536));
   }
 
   /**
    * The type declared by the given annotation class, or null when no type has it.
    */
-  static final ScheduleType get_aroundBody20(Class annotationClass, JoinPoint point) {
+  static final ScheduleType getCore(Class annotationClass, JoinPoint point) {
     for (ScheduleType scheduleType : VALUES) {
       if (scheduleType.annotationClass.equals(annotationClass)) {
         return scheduleType;
@@ -199,43 +202,43 @@ public final class ScheduleType {
     return null;
   }
 
-  static final ScheduleType get_aroundBody22(Class annotationClass, JoinPoint point) {
+  static final ScheduleType getLogged(Class annotationClass, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = annotationClass;
     os[1] = point;
     return (ScheduleType) InfoMethodLoggerAspect.aspectOf()
-        .doPublicAround(new ScheduleType$AjcClosure21(os).linkClosureAndJoinPoint(65536));
+        .doPublicAround(new ScheduleType$GetCoreClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType get_aroundBody24(Class annotationClass, JoinPoint point) {
+  static final ScheduleType getGauge(Class annotationClass, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = annotationClass;
     os[1] = point;
     return (ScheduleType) GaugeAspect.aspectOf()
-        .doGauge(new ScheduleType$AjcClosure23(os).linkClosureAndJoinPoint(65536));
+        .doGauge(new ScheduleType$GetLoggedClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType get_aroundBody26(Class annotationClass, JoinPoint point) {
+  static final ScheduleType getTimer(Class annotationClass, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = annotationClass;
     os[1] = point;
     return (ScheduleType) TimerAspect.aspectOf()
-        .doTimer(new ScheduleType$AjcClosure25(os).linkClosureAndJoinPoint(65536));
+        .doTimer(new ScheduleType$GetGaugeClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final ScheduleType get_aroundBody28(Class annotationClass, JoinPoint point) {
+  static final ScheduleType getSummary(Class annotationClass, JoinPoint point) {
     Object[] os = new Object[2];
     os[0] = annotationClass;
     os[1] = point;
     return (ScheduleType) SummaryAspect.aspectOf()
-        .doSummary(new ScheduleType$AjcClosure27(os).linkClosureAndJoinPoint(65536));
+        .doSummary(new ScheduleType$GetTimerClosure(os).linkClosureAndJoinPoint(65536));
   }
 
-  static final Class getAnnotationClass_aroundBody30(ScheduleType scheduleType, JoinPoint point) {
+  static final Class getAnnotationClassCore(ScheduleType scheduleType, JoinPoint point) {
     return scheduleType.annotationClass;
   }
 
-  static final ScheduleInstanceBuilder getScheduleInstanceBuilder_aroundBody32(
+  static final ScheduleInstanceBuilder getScheduleInstanceBuilderCore(
       ScheduleType scheduleType, JoinPoint point) {
     return scheduleType.scheduleInstanceBuilder;
   }

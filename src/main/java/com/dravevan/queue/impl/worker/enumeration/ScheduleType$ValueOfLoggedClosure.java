@@ -3,14 +3,14 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure13 extends AroundClosure {
-    public ScheduleType$AjcClosure13(Object[] args) {
+public class ScheduleType$ValueOfLoggedClosure extends AroundClosure {
+    public ScheduleType$ValueOfLoggedClosure(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects the name at state index 0 and the join point at index 1, or the casts fail.
-        return ScheduleType.valueOf_aroundBody12((String) state[0], (JoinPoint) state[1]);
+        return ScheduleType.valueOfLogged((String) state[0], (JoinPoint) state[1]);
     }
 }

@@ -3,14 +3,14 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure17 extends AroundClosure {
-    public ScheduleType$AjcClosure17(Object[] args) {
+public class ScheduleType$ValueOfTimerClosure extends AroundClosure {
+    public ScheduleType$ValueOfTimerClosure(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The name string must sit at state index 0 and the join point at index 1.
-        return ScheduleType.valueOf_aroundBody16((String) state[0], (JoinPoint) state[1]);
+        return ScheduleType.valueOfTimer((String) state[0], (JoinPoint) state[1]);
     }
 }

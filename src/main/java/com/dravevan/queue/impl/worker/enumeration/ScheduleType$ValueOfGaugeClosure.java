@@ -3,8 +3,8 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure15 extends AroundClosure {
-    public ScheduleType$AjcClosure15(Object[] args) {
+public class ScheduleType$ValueOfGaugeClosure extends AroundClosure {
+    public ScheduleType$ValueOfGaugeClosure(Object[] args) {
         super(args);
     }
 
@@ -12,6 +12,6 @@ public class ScheduleType$AjcClosure15 extends AroundClosure {
         Object[] state = this.state;
         // Reads the name from state index 0 and the join point from index 1 before the valueOf
         // body.
-        return ScheduleType.valueOf_aroundBody14((String) state[0], (JoinPoint) state[1]);
+        return ScheduleType.valueOfGauge((String) state[0], (JoinPoint) state[1]);
     }
 }

@@ -3,8 +3,8 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure31 extends AroundClosure {
-    public ScheduleType$AjcClosure31(Object[] args) {
+public class ScheduleType$GetAnnotationClassCoreClosure extends AroundClosure {
+    public ScheduleType$GetAnnotationClassCoreClosure(Object[] args) {
         super(args);
     }
 
@@ -12,6 +12,6 @@ public class ScheduleType$AjcClosure31 extends AroundClosure {
         Object[] state = this.state;
         // State index 0 holds the ScheduleType receiver and index 1 the join point for
         // getAnnotationClass.
-        return ScheduleType.getAnnotationClass_aroundBody30((ScheduleType) state[0], (JoinPoint) state[1]);
+        return ScheduleType.getAnnotationClassCore((ScheduleType) state[0], (JoinPoint) state[1]);
     }
 }

@@ -3,8 +3,8 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure11 extends AroundClosure {
-    public ScheduleType$AjcClosure11(Object[] args) {
+public class ScheduleType$ValueOfCoreClosure extends AroundClosure {
+    public ScheduleType$ValueOfCoreClosure(Object[] args) {
         super(args);
     }
 
@@ -12,6 +12,6 @@ public class ScheduleType$AjcClosure11 extends AroundClosure {
         Object[] state = this.state;
         // State index 0 holds the name string and index 1 the join point; swapping them breaks the
         // casts.
-        return ScheduleType.valueOf_aroundBody10((String) state[0], (JoinPoint) state[1]);
+        return ScheduleType.valueOfCore((String) state[0], (JoinPoint) state[1]);
     }
 }

@@ -3,8 +3,8 @@ package com.dravevan.queue.impl.worker.enumeration;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScheduleType$AjcClosure33 extends AroundClosure {
-    public ScheduleType$AjcClosure33(Object[] args) {
+public class ScheduleType$GetScheduleInstanceBuilderCoreClosure extends AroundClosure {
+    public ScheduleType$GetScheduleInstanceBuilderCoreClosure(Object[] args) {
         super(args);
     }
 
@@ -12,6 +12,6 @@ public class ScheduleType$AjcClosure33 extends AroundClosure {
         Object[] state = this.state;
         // State index 0 holds the ScheduleType receiver and index 1 the join point for the builder
         // getter.
-        return ScheduleType.getScheduleInstanceBuilder_aroundBody32((ScheduleType) state[0], (JoinPoint) state[1]);
+        return ScheduleType.getScheduleInstanceBuilderCore((ScheduleType) state[0], (JoinPoint) state[1]);
     }
 }
