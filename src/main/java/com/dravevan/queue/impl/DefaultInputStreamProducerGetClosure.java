@@ -15,8 +15,7 @@ public class DefaultInputStreamProducerGetClosure extends AroundClosure {
   public Object run(Object[] args) {
     // The state array comes from the constructor, not the args passed to run, so the call's
     // arguments are ignored.
-    Object[] temp = state;
     return DefaultInputStreamProducer.getAroundBody(
-        (DefaultInputStreamProducer) temp[0], (JoinPoint) temp[1]);
+        (DefaultInputStreamProducer) state[0], (JoinPoint) state[1]);
   }
 }

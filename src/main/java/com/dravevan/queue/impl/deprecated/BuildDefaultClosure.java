@@ -12,7 +12,6 @@ public class BuildDefaultClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] temp = state;
-    return BlockingQueueHelper.buildDefault((JoinPoint) temp[0]);
+    return BlockingQueueHelper.buildDefault((JoinPoint) state[0]);
   }
 }

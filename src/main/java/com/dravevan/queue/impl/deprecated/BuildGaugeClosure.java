@@ -12,7 +12,6 @@ public class BuildGaugeClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] temp = state;
-    return BlockingQueueHelper.buildGauge((JoinPoint) temp[0]);
+    return BlockingQueueHelper.buildGauge((JoinPoint) state[0]);
   }
 }

@@ -12,7 +12,6 @@ public class BuildInfoClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] temp = state;
-    return BlockingQueueHelper.buildInfo((JoinPoint) temp[0]);
+    return BlockingQueueHelper.buildInfo((JoinPoint) state[0]);
   }
 }

@@ -12,7 +12,6 @@ public class BuildSummaryClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] temp = state;
-    return BlockingQueueHelper.buildSummary((JoinPoint) temp[0]);
+    return BlockingQueueHelper.buildSummary((JoinPoint) state[0]);
   }
 }

@@ -12,7 +12,6 @@ public class BuildTimerClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] temp = state;
-    return BlockingQueueHelper.buildTimer((JoinPoint) temp[0]);
+    return BlockingQueueHelper.buildTimer((JoinPoint) state[0]);
   }
 }

@@ -17,7 +17,6 @@ public class AbstractQueueService$CancelExecutionCoreClosure extends AroundClosu
    * The state order is fixed: service, job execution, join point; args are ignored.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelExecutionCore(
         (AbstractQueueService) state[0], (JobExecution) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$CancelExecutionGaugeClosure extends AroundClos
    * The captured state must hold service, job execution and join point at indexes 0 to 2.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelExecutionGauge(
         (AbstractQueueService) state[0], (JobExecution) state[1], (JoinPoint) state[2]);
   }

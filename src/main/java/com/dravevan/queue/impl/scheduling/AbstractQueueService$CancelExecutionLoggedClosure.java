@@ -18,7 +18,6 @@ public class AbstractQueueService$CancelExecutionLoggedClosure extends AroundClo
    * Uses only the captured state, with service, job execution and join point in that order.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelExecutionLogged(
         (AbstractQueueService) state[0], (JobExecution) state[1], (JoinPoint) state[2]);
   }

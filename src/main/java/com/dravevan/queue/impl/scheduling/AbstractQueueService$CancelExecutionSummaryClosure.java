@@ -18,7 +18,6 @@ public class AbstractQueueService$CancelExecutionSummaryClosure extends AroundCl
    * The state order is fixed: service, job execution, join point; changing it breaks the casts.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelExecutionSummary(
         (AbstractQueueService) state[0], (JobExecution) state[1], (JoinPoint) state[2]);
   }

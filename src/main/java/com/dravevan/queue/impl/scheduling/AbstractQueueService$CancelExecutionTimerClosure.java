@@ -17,7 +17,6 @@ public class AbstractQueueService$CancelExecutionTimerClosure extends AroundClos
    * The args are ignored; the captured state holds service, job execution and join point.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelExecutionTimer(
         (AbstractQueueService) state[0], (JobExecution) state[1], (JoinPoint) state[2]);
   }

@@ -18,7 +18,6 @@ public class AbstractQueueService$CancelQueuedCoreClosure extends AroundClosure 
    * The state order is fixed: service, queued item, join point; the casts fail if it changes.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelQueuedCore(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$CancelQueuedGaugeClosure extends AroundClosure
    * Uses only the captured state, which holds service, queued item and join point in that order.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelQueuedGauge(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -18,7 +18,6 @@ public class AbstractQueueService$CancelQueuedLoggedClosure extends AroundClosur
    * State holds service, queued item and join point, in that order; args are not used.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelQueuedLogged(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -19,7 +19,6 @@ public class AbstractQueueService$CancelQueuedSummaryClosure extends AroundClosu
    * and join point.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelQueuedSummary(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

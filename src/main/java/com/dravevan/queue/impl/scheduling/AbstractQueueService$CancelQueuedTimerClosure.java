@@ -17,7 +17,6 @@ public class AbstractQueueService$CancelQueuedTimerClosure extends AroundClosure
    * The captured state must hold service, queued item and join point at indexes 0 to 2.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.cancelQueuedTimer(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$QueueGaugeClosure extends AroundClosure {
    * The captured state must hold service, queued item and join point in that order.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.queueGauge(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$QueueLoggedClosure extends AroundClosure {
    * Uses only the captured state, with service, queued item and join point at indexes 0 to 2.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.queueLogged(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$QueueSummaryClosure extends AroundClosure {
    * The state order is fixed: service, queued item, join point; args are unused.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.queueSummary(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

@@ -17,7 +17,6 @@ public class AbstractQueueService$QueueTimerClosure extends AroundClosure {
    * The args are ignored; the captured state holds service, queued item and join point.
    */
   public Object run(Object[] args) {
-    Object[] state = super.state;
     return AbstractQueueService.queueTimer(
         (AbstractQueueService) state[0], (AbstractQueued) state[1], (JoinPoint) state[2]);
   }

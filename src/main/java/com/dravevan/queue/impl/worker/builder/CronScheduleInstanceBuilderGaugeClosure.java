@@ -19,7 +19,6 @@ public class CronScheduleInstanceBuilderGaugeClosure extends AroundClosure {
      * Returns null because getDelay is void.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         CronScheduleInstanceBuilder.getDelayWithLogging((CronScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -20,7 +20,6 @@ public class CronScheduleInstanceBuilderLoggingClosure extends AroundClosure {
      * construction.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         CronScheduleInstanceBuilder.getDelayBody((CronScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

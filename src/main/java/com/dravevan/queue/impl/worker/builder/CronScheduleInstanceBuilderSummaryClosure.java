@@ -19,7 +19,6 @@ public class CronScheduleInstanceBuilderSummaryClosure extends AroundClosure {
      * Uses only the captured state; the args parameter is ignored.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         CronScheduleInstanceBuilder.getDelayWithTimer((CronScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

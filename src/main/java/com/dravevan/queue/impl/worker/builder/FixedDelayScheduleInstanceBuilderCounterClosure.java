@@ -20,7 +20,6 @@ public class FixedDelayScheduleInstanceBuilderCounterClosure extends AroundClosu
      * Uses only the captured state; the args parameter is ignored.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         FixedDelayScheduleInstanceBuilder.getDelayWithSummary((FixedDelayScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -20,7 +20,6 @@ public class FixedDelayScheduleInstanceBuilderGaugeClosure extends AroundClosure
      * Returns null because getDelay is void; the result is the set filled in place.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         FixedDelayScheduleInstanceBuilder.getDelayWithLogging((FixedDelayScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -20,7 +20,6 @@ public class FixedDelayScheduleInstanceBuilderLoggingClosure extends AroundClosu
      * closure was built.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
         FixedDelayScheduleInstanceBuilder.getDelayBody((FixedDelayScheduleInstanceBuilder) state[0], (Set) state[1], (Job) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -9,7 +9,6 @@ public class ScheduleType$GetCoreClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State index 0 holds the Class argument and index 1 the join point for the get body.
         return ScheduleType.getCore((Class) state[0], (JoinPoint) state[1]);
     }

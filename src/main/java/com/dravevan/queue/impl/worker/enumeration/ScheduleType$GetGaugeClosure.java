@@ -9,7 +9,6 @@ public class ScheduleType$GetGaugeClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Reads the Class from state index 0 and the join point from index 1.
         return ScheduleType.getGauge((Class) state[0], (JoinPoint) state[1]);
     }

@@ -9,7 +9,6 @@ public class ScheduleType$GetLoggedClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Expects the Class at state index 0 and the join point at index 1, or the casts fail.
         return ScheduleType.getLogged((Class) state[0], (JoinPoint) state[1]);
     }

@@ -9,7 +9,6 @@ public class ScheduleType$GetScheduleInstanceBuilderCoreClosure extends AroundCl
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State index 0 holds the ScheduleType receiver and index 1 the join point for the builder
         // getter.
         return ScheduleType.getScheduleInstanceBuilderCore((ScheduleType) state[0], (JoinPoint) state[1]);

@@ -9,7 +9,6 @@ public class ScheduleType$GetSummaryClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State order is Class then join point; any other layout breaks these casts.
         return ScheduleType.getSummary((Class) state[0], (JoinPoint) state[1]);
     }

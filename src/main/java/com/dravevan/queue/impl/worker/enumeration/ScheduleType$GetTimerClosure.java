@@ -9,7 +9,6 @@ public class ScheduleType$GetTimerClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The Class argument must be at state index 0 and the join point at index 1.
         return ScheduleType.getTimer((Class) state[0], (JoinPoint) state[1]);
     }

@@ -9,7 +9,6 @@ public class ScheduleType$ValueOfCoreClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State index 0 holds the name string and index 1 the join point; swapping them breaks the
         // casts.
         return ScheduleType.valueOfCore((String) state[0], (JoinPoint) state[1]);

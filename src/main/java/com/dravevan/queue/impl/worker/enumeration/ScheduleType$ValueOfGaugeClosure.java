@@ -9,7 +9,6 @@ public class ScheduleType$ValueOfGaugeClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Reads the name from state index 0 and the join point from index 1 before the valueOf
         // body.
         return ScheduleType.valueOfGauge((String) state[0], (JoinPoint) state[1]);

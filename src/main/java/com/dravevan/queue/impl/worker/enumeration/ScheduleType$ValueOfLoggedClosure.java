@@ -9,7 +9,6 @@ public class ScheduleType$ValueOfLoggedClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Expects the name at state index 0 and the join point at index 1, or the casts fail.
         return ScheduleType.valueOfLogged((String) state[0], (JoinPoint) state[1]);
     }

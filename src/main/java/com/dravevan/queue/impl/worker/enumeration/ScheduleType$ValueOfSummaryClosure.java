@@ -9,7 +9,6 @@ public class ScheduleType$ValueOfSummaryClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State order is name then join point; a different layout throws ClassCastException here.
         return ScheduleType.valueOfSummary((String) state[0], (JoinPoint) state[1]);
     }

@@ -9,7 +9,6 @@ public class ScheduleType$ValueOfTimerClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The name string must sit at state index 0 and the join point at index 1.
         return ScheduleType.valueOfTimer((String) state[0], (JoinPoint) state[1]);
     }
